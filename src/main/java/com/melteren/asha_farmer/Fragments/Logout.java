@@ -1,0 +1,14 @@
+package com.melteren.asha_farmer.Fragments;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Fragment with no view or behavior beyond the Fragment defaults.
+ */
+public class Logout extends Fragment {
+
+    public Logout() {
+        // Required empty public constructor
+    }
+
+}
