@@ -92,8 +92,8 @@ public class MainActivity extends AppCompatActivity {
         mDrawerList.setOnItemClickListener(new DrawerItemClickListener());
 
         mDrawerLayout = findViewById(R.id.drawer_layout);
-        mDrawerLayout.setDrawerListener(mDrawerToggle);
         setupDrawerToggle();
+        mDrawerLayout.setDrawerListener(mDrawerToggle);
 
         // The bell replaces the content directly. The drawer's checked row and the title stay as
         // they were.

@@ -9,10 +9,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +25,8 @@ import com.melteren.asha_farmer.Fragments.DashboardFragment;
 import com.melteren.asha_farmer.Fragments.Notiification;
 import com.melteren.asha_farmer.Fragments.ShareHistory;
 import com.melteren.asha_farmer.Util.SessionManagement;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,8 +62,15 @@ public class MainActivityTest {
         return ((TextView) list[0].getChildAt(position).findViewById(id)).getText().toString();
     }
 
+    /** The drawer slides as frames are drawn; the frame that ends the slide posts the drawer's state. */
+    static void slide(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void drawerRowSwapsTheFragmentAndSetsTheTitle() {
+    public void hamburgerOpensTheDrawerAndARowSwapsTheFragmentAndTitle() {
         MainActivity main = Backend.login(Backend.MEMBER_EN).get();
         assertTrue(content(main) instanceof DashboardFragment);
         ListView drawer = main.findViewById(R.id.left_drawer);
@@ -66,8 +79,16 @@ public class MainActivityTest {
                 .findViewById(R.id.textViewName)).getText().toString());
 
         DrawerLayout layout = main.findViewById(R.id.drawer_layout);
-        layout.openDrawer(drawer);
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) { // the hamburger
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        slide(main);
+        assertTrue(layout.isDrawerOpen(drawer));
         pick(main, 4);
+        slide(main);
         assertTrue(content(main) instanceof ShareHistory);
         assertEquals("Share History", main.getSupportActionBar().getTitle().toString());
         assertEquals(4, drawer.getCheckedItemPosition());

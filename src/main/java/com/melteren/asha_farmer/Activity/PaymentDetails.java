@@ -27,6 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -280,11 +281,11 @@ public class PaymentDetails extends AppCompatActivity {
         String formattedMonthYear = monthYear.replace("/", "-");
 
 
-        // Both formats use the default locale, so the month abbreviation must be in the device's
-        // language. Parsing is lenient by default: day "5" comes back as "05", and day "32" rolls
-        // into the following month.
-        SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MMM-yyyy");
-        SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy");
+        // Locale.US keeps the month abbreviation in English, as the server sends it, whatever the
+        // device language is. Parsing is lenient by default: day "5" comes back as "05", and day
+        // "32" rolls into the following month.
+        SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
 
 
         Date fromDateParsed = inputFormat.parse(fromDate + "-" + formattedMonthYear);
