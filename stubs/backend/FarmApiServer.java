@@ -198,7 +198,6 @@ public class FarmApiServer {
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("MobileNumber", m.get("MobileNumber"));
                 data.put("EncToken", encToken);
-                data.put("OTP", otp);
                 data.put("DefaultLanguage", Integer.parseInt(m.get("DefaultLanguage")));
                 data.put("IsRegistered", Integer.parseInt(m.get("IsRegistered")));
                 return data;
@@ -207,7 +206,7 @@ public class FarmApiServer {
                 Map<String, String> m = memberByMobile(q.get("MobileNumber"));
                 String[] pending = pendingOtp.get(m.get("MobileNumber"));
                 if (pending == null || !pending[0].equals(q.get("OTP"))) {
-                    throw new ApiError("Invalid OTP");
+                    throw new ApiError("Invalid OTP, Please try again.");
                 }
                 if (!pending[1].equals(q.get("EncToken"))) {
                     throw new ApiError("Invalid EncToken");

@@ -59,12 +59,30 @@ public class Login extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_login);
 
         context = this;
         sharedPreferenceUtil = new SharedPreferenceUtil(this);
         sessionManagement = new SessionManagement(this);
         progressDialog = new CustomProgressDialog(this);
+
+        // The stored language is applied before the layout is inflated, so the screen shows it.
+            if (Objects.equals(sessionManagement.getFarmerDetails().get("default_language"), "0")) {
+                setAppLocale(this, "en");
+
+                Log.d("FadeMove", "onCreate: " + sessionManagement.getFarmerDetails().get("default_language"));
+                if (sessionManagement.isFarmerLoggedIn()) {
+                    loginBytoken(sessionManagement.getFarmerDetails().get("mobile_number"), sessionManagement.getFarmerDetails().get("token"));
+                }
+            }else if (Objects.equals(sessionManagement.getFarmerDetails().get("default_language"), "1")){
+                setAppLocale(this,"hi");
+
+                Log.d("FadeMove", "onCreate: " + sessionManagement.getFarmerDetails().get("default_language"));
+                if (sessionManagement.isFarmerLoggedIn()) {
+                    loginBytoken(sessionManagement.getFarmerDetails().get("mobile_number"), sessionManagement.getFarmerDetails().get("token"));
+                }
+            }
+
+        setContentView(R.layout.activity_login);
 
         edtPhoneNumber = findViewById(R.id.edtPhoneNumber);
         edtOtp = findViewById(R.id.edtOtp);
@@ -85,22 +103,6 @@ public class Login extends AppCompatActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, REQUEST_READ_PHONE_STATE);
         }
-
-            if (Objects.equals(sessionManagement.getFarmerDetails().get("default_language"), "0")) {
-                setAppLocale(this, "en");
-
-                Log.d("FadeMove", "onCreate: " + sessionManagement.getFarmerDetails().get("default_language"));
-                if (sessionManagement.isFarmerLoggedIn()) {
-                    loginBytoken(sessionManagement.getFarmerDetails().get("mobile_number"), sessionManagement.getFarmerDetails().get("token"));
-                }
-            }else if (Objects.equals(sessionManagement.getFarmerDetails().get("default_language"), "1")){
-                setAppLocale(this,"hi");
-
-                Log.d("FadeMove", "onCreate: " + sessionManagement.getFarmerDetails().get("default_language"));
-                if (sessionManagement.isFarmerLoggedIn()) {
-                    loginBytoken(sessionManagement.getFarmerDetails().get("mobile_number"), sessionManagement.getFarmerDetails().get("token"));
-                }
-            }
 
         tvChaneMobileNo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -213,6 +215,7 @@ public class Login extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(Login.this, "Error : " + e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -268,7 +271,6 @@ public class Login extends AppCompatActivity {
                             farmerData.setOtp(farmerDetails.optString("OTP"));
                             farmerData.setDefaultLanguage(farmerDetails.optInt("DefaultLanguage"));
                             farmerData.setIsRegistered(farmerDetails.optInt("IsRegistered"));
-                            otp = farmerData.getOtp();
                             Login.this.mobileNumber = farmerData.getMobileNumber();
                             encToken = farmerData.getEncToken();
                             defaultLang = String.valueOf(farmerData.getDefaultLanguage());
@@ -282,6 +284,7 @@ public class Login extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(Login.this, "Error : " + e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                     }
 
                 }
@@ -347,6 +350,9 @@ public class Login extends AppCompatActivity {
     }
 
     private void startCountdownTimer(long durationMillis) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(durationMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -395,44 +401,44 @@ public class Login extends AppCompatActivity {
 
     public void validate(View view) {
         if (edtOtp.getText().length() >= 6) {
-            if (edtOtp.getText().toString().equals(otp)) {
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                    // Request permission if not granted
-                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, REQUEST_READ_PHONE_STATE);
+            // The server checks the OTP that the user typed; the app never has it beforehand.
+            otp = edtOtp.getText().toString();
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q
+                    && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                // Below API level 29 the device id needs the permission: request it if not granted
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, REQUEST_READ_PHONE_STATE);
+            } else {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+                    // For API level 29 and above, use ANDROID_ID
+                    deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+                    if (deviceId != null) {
+                        loginAPI(mobileNumber, deviceId, otp, encToken, defaultLang, "");
+                    } else loginAPI(mobileNumber, "no_device_id_found", otp, encToken, defaultLang, "");
                 } else {
-                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                        // For API level 29 and above, use ANDROID_ID
-                        deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-                        if (deviceId != null) {
-                            loginAPI(mobileNumber, deviceId, otp, encToken, defaultLang, "");
-                        } else loginAPI(mobileNumber, "no_device_id_found", otp, encToken, defaultLang, "");
+                    // Use readable device identifiers like IMEI, Device ID, or Android ID for versions below API level 29
+                    TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                        Log.d("TAG", "onClick: ");
+                    }
+
+                    if (telephonyManager.getDeviceId() != null) {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                            deviceId = telephonyManager.getImei();
+                        } else {
+                            deviceId = telephonyManager.getDeviceId();
+                        }
                     } else {
-                        // Use readable device identifiers like IMEI, Device ID, or Android ID for versions below API level 29
-                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-                        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                            Log.d("TAG", "onClick: ");
-                        }
+                        deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+                    }
 
-                        if (telephonyManager.getDeviceId() != null) {
-                            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                                deviceId = telephonyManager.getImei();
-                            } else {
-                                deviceId = telephonyManager.getDeviceId();
-                            }
-                        } else {
-                            deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-                        }
-
-                        if (deviceId != null) {
-                            // Use deviceId (readable device identifiers like IMEI, Device ID, or Android ID)
-                            loginAPI(mobileNumber, deviceId, otp, encToken, defaultLang, "");
-                        } else {
-                            loginAPI(mobileNumber, "no_device_id_found", otp, encToken, defaultLang, "");
-                        }
+                    if (deviceId != null) {
+                        // Use deviceId (readable device identifiers like IMEI, Device ID, or Android ID)
+                        loginAPI(mobileNumber, deviceId, otp, encToken, defaultLang, "");
+                    } else {
+                        loginAPI(mobileNumber, "no_device_id_found", otp, encToken, defaultLang, "");
                     }
                 }
-
-            }else  Toast.makeText(this, "Invalid OTP, Please try again.", Toast.LENGTH_LONG).show();
+            }
 
         } else {
             edtOtp.setError(getString(R.string.invalid));
@@ -530,6 +536,7 @@ public class Login extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(Login.this, "Error : " + e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }

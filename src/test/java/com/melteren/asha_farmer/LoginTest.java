@@ -64,7 +64,7 @@ public class LoginTest {
     public void sendOtpShowsTheOtpFieldAndCountsDownToResend() {
         Login login = Backend.launch().get();
         Backend.sendOtp(login, Backend.MEMBER_EN);
-        assertEquals(Backend.otp(Backend.MEMBER_EN), login.otp);
+        assertNull("the OTP reaches the user alone, never the app", login.otp);
         assertTrue(login.tvValidOtp.isShown());
         assertEquals(View.GONE, login.tvSentOtp.getVisibility());
         assertFalse(login.edtPhoneNumber.isEnabled());
@@ -109,8 +109,21 @@ public class LoginTest {
 
         login.edtOtp.setText(otp.equals("000000") ? "111111" : "000000");
         login.tvValidOtp.performClick();
+        Backend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Invalid OTP, Please try again.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void withoutThePhonePermissionTheRightOtpStillLogsIn() {
+        Login login = Robolectric.buildActivity(Login.class).setup().get(); // the permission is denied
+        Backend.sendOtp(login, Backend.MEMBER_EN);
+        login.edtOtp.setText(Backend.otp(Backend.MEMBER_EN));
+        login.tvValidOtp.performClick();
+        Intent[] started = new Intent[1];
+        // the permission request comes first
+        Backend.waitFor(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null && started[0].getComponent() != null);
+        assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
     @Test

@@ -107,6 +107,7 @@ public class MainActivityTest {
         assertFalse(new SessionManagement(main).isFarmerLoggedIn());
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(Login.class.getName(), started.getComponent().getClassName());
+        assertTrue("no logged-in screen stays behind Login", (started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(main.isFinishing());
     }
 

@@ -143,13 +143,13 @@ public class SessionManagement {
         pref.clearAll();
         // After logout redirect user to Login Activity
         PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext()).edit().clear().apply();
-        // NEW_TASK lets this start from a non-Activity context. CLEAR_TOP finishes activities
-        // stacked above an existing Login in the same task.
+        // NEW_TASK lets this start from a non-Activity context. CLEAR_TASK finishes every activity
+        // of the task, whether or not a Login is still in it.
         Intent i = new Intent(context, Login.class);
         // Closing all the Activities
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Add new Flags to start new Activity
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Staring Login Activity
         context.startActivity(i);
     }
