@@ -320,6 +320,7 @@ public class Login extends AppCompatActivity {
 
     public void aboutUs() {
         progressDialog.setMessage(getString(R.string.loading_details));
+        progressDialog.show();
         ApiInterface apiInterface = APIClient.getClient().create(ApiInterface.class);
         Call<String> call = apiInterface.aboutUs();
         call.enqueue(new Callback<String>() {

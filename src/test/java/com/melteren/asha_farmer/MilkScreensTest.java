@@ -24,6 +24,11 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.melteren.asha_farmer.Activity.PaymentDetails;
 import com.melteren.asha_farmer.Activity.ReportDetails;
+import com.melteren.asha_farmer.Network.APIClient;
+import com.melteren.asha_farmer.Network.ApiInterface;
+import com.melteren.asha_farmer.Util.SessionManagement;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
 
 /** Figures are what the backend computes from stubs/backend/farm-data.txt for member M1001. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,16 +69,21 @@ public class MilkScreensTest {
     }
 
     @Test
-    public void dashboardShowsTheMemberAndTheYearsFigures() {
+    public void dashboardShowsTheMemberAndTheCurrentFinancialYearsFigures() throws Exception {
         MainActivity main = Backend.login(Backend.MEMBER_EN).get();
-        assertEquals("10", shown(main, R.id.tvMilkSupply));
+        LocalDate today = LocalDate.now();
+        String finYear = String.valueOf(today.getMonthValue() < 4 ? today.getYear() - 1 : today.getYear());
+        String token = new SessionManagement(main).getFarmerDetails().get("token");
+        JSONObject year = new JSONObject(APIClient.getClient().create(ApiInterface.class)
+                .dashboardApi(Backend.MEMBER_EN, finYear, "M1001", "Bearer " + token).execute().body()).getJSONObject("Data");
+        assertEquals(year.getString("MilkSupplyDaysInYear"), shown(main, R.id.tvMilkSupply));
         assertEquals("Ramesh Kumar", text(main, R.id.tvName));
         assertEquals("TR-1001", text(main, R.id.tvCode));
-        assertEquals("94.50", text(main, R.id.tvQuantity));
-        assertEquals("4635.38", text(main, R.id.tvMilkPayment));
-        assertEquals("79.50 : 15.00", text(main, R.id.tvSummerWinter));
-        assertEquals("Morning Qty: 59.00", text(main, R.id.tvMrngQty));
-        assertEquals("Evening FAT: 5.01", text(main, R.id.tvEvngFat));
+        assertEquals(year.getString("MilkQuantityInYear"), text(main, R.id.tvQuantity));
+        assertEquals(year.getString("MilkPaymentInYear"), text(main, R.id.tvMilkPayment));
+        assertEquals(year.getString("Summer") + " : " + year.getString("Winter"), text(main, R.id.tvSummerWinter));
+        assertEquals("Morning Qty: " + year.getString("MorningQty"), text(main, R.id.tvMrngQty));
+        assertEquals("Evening FAT: " + year.getString("EveningFat"), text(main, R.id.tvEvngFat));
     }
 
     @Test
@@ -139,7 +151,7 @@ public class MilkScreensTest {
         pick(main, 2);
         main.findViewById(R.id.ivSearch).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("Invalid date range", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 
         pickDate(main, R.id.edtDateFrom, 2024, 3, 1);
         pickDate(main, R.id.edtDateUpto, 2024, 3, 12);

@@ -2,10 +2,13 @@ package com.melteren.asha_farmer;
 
 import static com.melteren.asha_farmer.MainActivityTest.pick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
@@ -68,6 +72,14 @@ public class SettingsAndFailuresTest {
     }
 
     @Test
+    public void settingsOpenOnTheSavedHindiAndKeepIt() {
+        MainActivity main = Backend.login(Backend.MEMBER_HI).get();
+        pick(main, 9);
+        assertEquals("हिंदी", ((Spinner) main.findViewById(R.id.spinnerType)).getSelectedItem());
+        assertEquals("1", new SessionManagement(main).getFarmerDetails().get("default_language"));
+    }
+
+    @Test
     public void paymentSummaryLoadsUnderTheHindiLocale() {
         Backend.login(Backend.MEMBER_HI);
         Backend.launch(); // the stored language 1 switches the app to Hindi
@@ -98,6 +110,32 @@ public class SettingsAndFailuresTest {
         login.findViewById(R.id.tvSentOtp).performClick();
         Backend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error"));
+    }
+
+    @Test
+    public void leavingScreensBeforeTheirRequestsFailShowsNothingAndKeepsRunning() throws Exception {
+        MainActivity main = Backend.login(Backend.MEMBER_EN).get();
+        try (ServerSocket silent = new ServerSocket(0)) { // takes connections and never answers
+            System.setProperty("asha.api.url", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            for (int row : new int[]{0, 1, 2, 3, 4, 5, 7, -1}) {
+                if (row < 0) {
+                    main.findViewById(R.id.notification_icon).performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                } else {
+                    pick(main, row);
+                }
+                if (row == 2 || row == 5) { // passbook and indents ask on search
+                    ((TextView) main.findViewById(R.id.edtDateFrom)).setText("01-Apr-2024");
+                    ((TextView) main.findViewById(R.id.edtDateUpto)).setText("05-Apr-2024");
+                    main.findViewById(R.id.ivSearch).performClick();
+                }
+                pick(main, 6); // the profile asks nothing
+            }
+            ShadowToast.reset();
+        } // closing refuses every waiting request
+        Backend.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
     }
 
     @Test

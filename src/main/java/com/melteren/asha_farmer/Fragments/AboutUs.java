@@ -49,6 +49,7 @@ public class AboutUs extends Fragment {
 
     public void aboutUs() {
         progressDialog.setMessage(getString(R.string.loading_details));
+        progressDialog.show();
         ApiInterface apiInterface = APIClient.getClient().create(ApiInterface.class);
         Call<String> call = apiInterface.aboutUs();
         call.enqueue(new Callback<String>() {
@@ -92,6 +93,7 @@ public class AboutUs extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
+                if (!isAdded()) return; // the screen was left meanwhile: nothing to show
                 Toast.makeText(getContext(), "Error : " + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });

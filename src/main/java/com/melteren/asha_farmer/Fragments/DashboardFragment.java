@@ -19,6 +19,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.Calendar;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -68,7 +69,9 @@ public class DashboardFragment extends Fragment {
 
         String mobile_number = sessionManagement.getFarmerDetails().get("mobile_number");
         String memberCode = sessionManagement.getFarmerDetails().get("member_code");
-        String Year = "2024";
+        // The financial year runs from April, so January to March still count in the year before.
+        Calendar calendar = Calendar.getInstance();
+        String Year = String.valueOf(calendar.get(Calendar.YEAR) - (calendar.get(Calendar.MONTH) < Calendar.APRIL ? 1 : 0));
         String token = sessionManagement.getFarmerDetails().get("token");
         dashboardApi(mobile_number, memberCode, Year, token);
         return view;
@@ -85,6 +88,7 @@ public class DashboardFragment extends Fragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 progressDialog.dismiss();
+                if (!isAdded()) return; // the screen was left meanwhile: nothing to show
                 // Any code other than 200 shows the generic message, and no body is parsed.
                 if (response.code() == 200) {
                     String jsonInString = response.body();
@@ -138,6 +142,7 @@ public class DashboardFragment extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
+                if (!isAdded()) return; // the screen was left meanwhile: nothing to show
                 Toast.makeText(getContext(), "Error : " + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 InputStream inputStream = getContext().getResources().openRawResource(R.raw.dashboard_api);
                 readJsonFile(inputStream);

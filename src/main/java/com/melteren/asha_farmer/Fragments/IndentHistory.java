@@ -130,7 +130,7 @@ public class IndentHistory extends Fragment {
 
     /**
      * Parses both fields and sends the request only when the end date is no more than ten days
-     * after the start date.
+     * after the start date and not before it.
      */
     private void validateAndDisplayStats() {
         String dateFromStr = edtDateFrom.getText().toString();
@@ -143,7 +143,7 @@ public class IndentHistory extends Fragment {
             // The bound is inclusive. From 01-Mar-2024 the end may be up to 11-Mar-2024;
             // 12-Mar-2024 is after the bound and shows the warning.
             calendar.add(java.util.Calendar.DATE, 10);
-            if (dateUpto.after(calendar.getTime())) {
+            if (dateUpto.after(calendar.getTime()) || dateUpto.before(dateFrom)) {
                 showDateWarningDialog();
             } else {
                 // The raw field text is sent as is, so the server receives dates in dd-MMM-yyyy
@@ -151,9 +151,10 @@ public class IndentHistory extends Fragment {
                 indentHistory(sessionManagement.getFarmerDetails().get("mobile_number"), sessionManagement.getFarmerDetails().get("member_code"), dateFromStr,dateUptoStr,sessionManagement.getFarmerDetails().get("token"));
             }
         } catch (ParseException e) {
-            // An empty or unparseable field ends here, so neither the warning nor the request
-            // happens.
+            // An empty or unparseable field ends here: the warning asks for a date range, and no
+            // request is sent.
             e.printStackTrace();
+            showDateWarningDialog();
         }
     }
     private void showDateWarningDialog() {
@@ -188,6 +189,7 @@ public class IndentHistory extends Fragment {
                 // Dismissed before any check, so the progress dialog closes on every HTTP result,
                 // including non-200 codes, which change nothing else.
                 progressDialog.dismiss();
+                if (!isAdded()) return; // the screen was left meanwhile: nothing to show
                 if (response.code() == 200) {
                     String jsonData = response.body();
                     try {
@@ -230,6 +232,7 @@ public class IndentHistory extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
+                if (!isAdded()) return; // the screen was left meanwhile: nothing to show
                 Toast.makeText(getContext(), "Error: " + t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
             }
         });

@@ -113,6 +113,7 @@ public class LatestPaymentFragment extends Fragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 progressDialog.dismiss();
+                if (!isAdded()) return; // the screen was left meanwhile: nothing to show
                 if (response.code() == 200) {
                     String jsonData = response.body();
                     try {
@@ -178,6 +179,7 @@ public class LatestPaymentFragment extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
+                if (!isAdded()) return; // the screen was left meanwhile: nothing to show
                 Toast.makeText(getContext(), "Error: " + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
 
                 InputStream inputStream = getContext().getResources().openRawResource(R.raw.latest_payment_api);

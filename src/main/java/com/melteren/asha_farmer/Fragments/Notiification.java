@@ -62,6 +62,7 @@ public class Notiification extends Fragment {
     public void getNoti(String mobileNumber, String token) {
 
         progressDialog.setMessage(getString(R.string.loading_notification));
+        progressDialog.show();
 
         ApiInterface apiService = APIClient.getClient().create(ApiInterface.class);
         Call<String> call = apiService.getNotification(mobileNumber, "Bearer " + token);
@@ -71,14 +72,15 @@ public class Notiification extends Fragment {
                 // Dismissed for every HTTP result. Only a 200 response with Status "Success"
                 // updates the list.
                 progressDialog.dismiss();
+                if (!isAdded()) return; // the screen was left meanwhile: nothing to show
                 if (response.code() == 200) {
                     String jsonData = response.body();
                     try {
                         JSONObject jsonResponse = new JSONObject(jsonData);
                         // A missing Status yields "" from optString and matches neither branch.
                         if (jsonResponse.optString("Status").equals("Success")) {
-                            // Data must be an array on success. Otherwise JSONException is thrown
-                            // and the list stays as it was.
+                            // Data must be an array on success. Otherwise JSONException is thrown,
+                            // its message is shown and the list stays as it was.
                             JSONArray dataArray = jsonResponse.getJSONArray("Data");
                             List<NotificationModel> notificationList = new ArrayList<>();
                             for (int i = 0; i < dataArray.length(); i++) {
@@ -109,6 +111,7 @@ public class Notiification extends Fragment {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getContext(), "Error : " + e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -116,6 +119,7 @@ public class Notiification extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
+                if (!isAdded()) return; // the screen was left meanwhile: nothing to show
                 // Network errors and body conversion failures end here, showing the throwable's
                 // message.
                 Toast.makeText(getContext(), "Error : " + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();

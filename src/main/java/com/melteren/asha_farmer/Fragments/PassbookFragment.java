@@ -139,6 +139,7 @@ public class PassbookFragment extends Fragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 progressDialog.dismiss();
+                if (!isAdded()) return; // the screen was left meanwhile: nothing to show
 
                 // Only HTTP 200 is handled. Any other code just closes the progress dialog with no
                 // message.
@@ -253,6 +254,7 @@ public class PassbookFragment extends Fragment {
                 // On a transport failure the error is shown, then the bundled passbook resource is
                 // read through readJsonFile, which closes the stream.
                 progressDialog.dismiss();
+                if (!isAdded()) return; // the screen was left meanwhile: nothing to show
 
                 Toast.makeText(getContext(), "Error: " + t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
 
@@ -295,8 +297,8 @@ public class PassbookFragment extends Fragment {
         String dateUpto = edtDateUpto.getText().toString();
 
         try {
-            // Empty or hand-typed text that doesn't match the pattern throws ParseException. That
-            // is only logged, so no request is made and nothing is shown.
+            // Empty or hand-typed text that doesn't match the pattern throws ParseException. No
+            // request is made, and the warning asks for a date range.
             Date fromDate = dateFormat.parse(dateFrom);
             Date toDate = dateFormat.parse(dateUpto);
 
@@ -304,8 +306,8 @@ public class PassbookFragment extends Fragment {
             calendar.setTime(fromDate);
             calendar.add(Calendar.DAY_OF_MONTH, 10);
 
-            // Check if the selected date range exceeds 10 days
-            if (toDate.after(calendar.getTime())) {
+            // Check if the selected date range exceeds 10 days or ends before it starts
+            if (toDate.after(calendar.getTime()) || toDate.before(fromDate)) {
                 showDateWarningDialog();
             } else {
                 // Mobile number, member code and token all come from the stored farmer details.
@@ -313,6 +315,7 @@ public class PassbookFragment extends Fragment {
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            showDateWarningDialog();
         }
     }
 

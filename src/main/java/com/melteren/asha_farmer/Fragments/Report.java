@@ -174,6 +174,7 @@ public class Report extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
+                if (!isAdded()) return; // the screen was left meanwhile: nothing to show
                 // On failure the bundled raw report resource is read. readJsonFile closes this
                 // stream.
                 InputStream is = getContext().getResources().openRawResource(R.raw.report);

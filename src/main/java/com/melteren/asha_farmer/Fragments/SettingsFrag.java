@@ -24,6 +24,7 @@ import com.melteren.asha_farmer.Util.CustomProgressDialog;
 import com.melteren.asha_farmer.Util.SessionManagement;
 
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Lets the user pick the app language. The choice is applied only when the button is tapped.
@@ -51,14 +52,15 @@ public class SettingsFrag extends Fragment {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, options);
         adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
 
-        // A one-element array lets the anonymous listener change the value. It starts as "en" to
-        // match the first option.
+        // A one-element array lets the anonymous listener change the value. It starts as "en"; the
+        // first selection callback sets it to the saved language.
         final String[] lang = new String[1];
         lang[0] = "en";
 
         spinnerType.setAdapter(adapter);
-        // This also runs once when the spinner is first laid out, calling language(0) before any
-        // tap.
+        // The spinner opens on the saved language, so the callback that runs once when it is first
+        // laid out stores that same language.
+        spinnerType.setSelection(Objects.equals(sessionManagement.getFarmerDetails().get("default_language"), "1") ? 1 : 0);
         spinnerType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

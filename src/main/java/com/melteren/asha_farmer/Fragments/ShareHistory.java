@@ -71,6 +71,7 @@ public class ShareHistory extends Fragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 progressDialog.dismiss();
+                if (!isAdded()) return; // the screen was left meanwhile: nothing to show
                 // Responses other than HTTP 200 only dismiss the dialog, with no message.
                 if (response.code() == 200) {
                     String responseData = response.body();
@@ -116,6 +117,7 @@ public class ShareHistory extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
+                if (!isAdded()) return; // the screen was left meanwhile: nothing to show
                 // A failure shows the error text and leaves any earlier list in place.
                 Toast.makeText(getContext(), "Error: " + t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
 
