@@ -268,7 +268,6 @@ public class Login extends AppCompatActivity {
                             FarmerData farmerData = new FarmerData();
                             farmerData.setMobileNumber(farmerDetails.optString("MobileNumber"));
                             farmerData.setEncToken(farmerDetails.optString("EncToken"));
-                            farmerData.setOtp(farmerDetails.optString("OTP"));
                             farmerData.setDefaultLanguage(farmerDetails.optInt("DefaultLanguage"));
                             farmerData.setIsRegistered(farmerDetails.optInt("IsRegistered"));
                             Login.this.mobileNumber = farmerData.getMobileNumber();
