@@ -358,7 +358,7 @@ public class Login extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 int secondsRemaining = (int) (millisUntilFinished / 1000);
                 tvRetry.setTextColor(getResources().getColor(R.color.grey));
-                tvRetry.setText(getString(R.string.resend) + String.valueOf(secondsRemaining) + getString(R.string.sec));
+                tvRetry.setText(getString(R.string.resend) + secondsRemaining + getString(R.string.sec));
             }
 
             @Override

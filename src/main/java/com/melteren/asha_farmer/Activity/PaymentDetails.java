@@ -55,14 +55,14 @@ public class PaymentDetails extends AppCompatActivity {
         setContentView(R.layout.activity_payment_details);
         sessionManagement = new SessionManagement(this);
         progressDialog = new CustomProgressDialog(this);
-        tvTextDate = (TextView) findViewById(R.id.tvTextDate);
-        toolbarTitle = (TextView) findViewById(R.id.toolbarTitle);
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        tvtotalqty = (TextView) findViewById(R.id.tvtotalqty);
-        tvamnt = (TextView) findViewById(R.id.tvamnt);
-        tvavgfat = (TextView) findViewById(R.id.tvavgfat);
-        tvavgsnf = (TextView) findViewById(R.id.tvavgsnf);
-        tvtotaldays = (TextView) findViewById(R.id.tvtotaldays);
+        tvTextDate = findViewById(R.id.tvTextDate);
+        toolbarTitle = findViewById(R.id.toolbarTitle);
+        ivBack = findViewById(R.id.ivBack);
+        tvtotalqty = findViewById(R.id.tvtotalqty);
+        tvamnt = findViewById(R.id.tvamnt);
+        tvavgfat = findViewById(R.id.tvavgfat);
+        tvavgsnf = findViewById(R.id.tvavgsnf);
+        tvtotaldays = findViewById(R.id.tvtotaldays);
         // Both extras are required. formatDate splits DateRange and edits MonthYear, and a null in
         // either throws outside the ParseException catch.
         String greetingMessage = getIntent().getStringExtra("MonthYear");
@@ -84,13 +84,12 @@ public class PaymentDetails extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        // Values from the farmer details map are cast to String. The token is sent as a Bearer
-        // authorization value.
-        fetchPaymentDetails((String) sessionManagement.getFarmerDetails().get("mobile_number"),
-                (String) sessionManagement.getFarmerDetails().get("member_code"),
+        // The token is sent as a Bearer authorization value.
+        fetchPaymentDetails(sessionManagement.getFarmerDetails().get("mobile_number"),
+                sessionManagement.getFarmerDetails().get("member_code"),
                 greetingMessage,
                 dateRange,
-                (String) sessionManagement.getFarmerDetails().get("token"));
+                sessionManagement.getFarmerDetails().get("token"));
     }
 
     /**
@@ -293,11 +292,11 @@ public class PaymentDetails extends AppCompatActivity {
 
         // Sending the summary request is a side effect of formatting. The returned "from & to"
         // string is not used for it.
-        passbook((String) sessionManagement.getFarmerDetails().get("mobile_number"),
-                (String) sessionManagement.getFarmerDetails().get("member_code"),
+        passbook(sessionManagement.getFarmerDetails().get("mobile_number"),
+                sessionManagement.getFarmerDetails().get("member_code"),
                 outputFormat.format(fromDateParsed),
                 outputFormat.format(toDateParsed),
-                (String) sessionManagement.getFarmerDetails().get("token"));
+                sessionManagement.getFarmerDetails().get("token"));
 
         return outputFormat.format(fromDateParsed) + " & " + outputFormat.format(toDateParsed);
 

@@ -46,8 +46,8 @@ public class ReportDetails extends AppCompatActivity {
         setContentView(R.layout.activity_report_details);
         sessionManagement = new SessionManagement(this);
         progressDialog = new CustomProgressDialog(this);
-        toolbarTitle = (TextView) findViewById(R.id.toolbarTitle);
-        ivBack = (ImageView) findViewById(R.id.ivBack);
+        toolbarTitle = findViewById(R.id.toolbarTitle);
+        ivBack = findViewById(R.id.ivBack);
 
         // Needs the "month" and "year" extras. DateUtils returns the start date at index 0 and the
         // end date at index 1.
@@ -68,11 +68,11 @@ public class ReportDetails extends AppCompatActivity {
             }
         });
 
-        fetcReportDetails((String) sessionManagement.getFarmerDetails().get("mobile_number"),
-                (String) sessionManagement.getFarmerDetails().get("member_code"),
+        fetcReportDetails(sessionManagement.getFarmerDetails().get("mobile_number"),
+                sessionManagement.getFarmerDetails().get("member_code"),
                 startDate,
                 endtDate,
-                (String) sessionManagement.getFarmerDetails().get("token"));
+                sessionManagement.getFarmerDetails().get("token"));
 
     }
 

@@ -132,9 +132,9 @@ public class LatestPaymentFragment extends Fragment {
                                     // attributes from the XML are dropped and addView gives it
                                     // default layout params.
                                     View v = inflater.inflate(R.layout.date_wise_list, null);
-                                    TextView tvDate = (TextView)v.findViewById(R.id.tvDate);
-                                    TextView tvAmt = (TextView)v.findViewById(R.id.tvAmt);
-                                    ImageView ivNext = (ImageView) v.findViewById(R.id.ivNext);
+                                    TextView tvDate = v.findViewById(R.id.tvDate);
+                                    TextView tvAmt = v.findViewById(R.id.tvAmt);
+                                    ImageView ivNext = v.findViewById(R.id.ivNext);
 
                                     // Held in per-iteration locals so each row's click listener
                                     // carries its own period's values. Missing fields become "".

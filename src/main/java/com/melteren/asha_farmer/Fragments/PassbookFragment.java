@@ -87,17 +87,17 @@ public class PassbookFragment extends Fragment {
         barChart = root.findViewById(R.id.barChart);
         recyclerViewPayments = root.findViewById(R.id.recyclerViewPayments);
 
-        edtDateFrom = (AppCompatEditText) root.findViewById(R.id.edtDateFrom);
-        edtDateUpto = (AppCompatEditText) root.findViewById(R.id.edtDateUpto);
-        ivSearch = (ImageView) root.findViewById(R.id.ivSearch);
-        tvtotalqty = (TextView) root.findViewById(R.id.tvtotalqty);
-        tvamnt = (TextView) root.findViewById(R.id.tvamnt);
-        tvavgfat = (TextView) root.findViewById(R.id.tvavgfat);
-        tvavgsnf = (TextView) root.findViewById(R.id.tvavgsnf);
-        tvtotaldays = (TextView) root.findViewById(R.id.tvtotaldays);
-        tvCollectionHist = (TextView) root.findViewById(R.id.tvCollectionHist);
-        tvPassbookTitl = (TextView) root.findViewById(R.id.tvPassbookTitl);
-        tableLayout = (TableLayout) root.findViewById(R.id.tableLayout);
+        edtDateFrom = root.findViewById(R.id.edtDateFrom);
+        edtDateUpto = root.findViewById(R.id.edtDateUpto);
+        ivSearch = root.findViewById(R.id.ivSearch);
+        tvtotalqty = root.findViewById(R.id.tvtotalqty);
+        tvamnt = root.findViewById(R.id.tvamnt);
+        tvavgfat = root.findViewById(R.id.tvavgfat);
+        tvavgsnf = root.findViewById(R.id.tvavgsnf);
+        tvtotaldays = root.findViewById(R.id.tvtotaldays);
+        tvCollectionHist = root.findViewById(R.id.tvCollectionHist);
+        tvPassbookTitl = root.findViewById(R.id.tvPassbookTitl);
+        tableLayout = root.findViewById(R.id.tableLayout);
 
 
         edtDateFrom.setOnClickListener(new View.OnClickListener() {

@@ -37,19 +37,19 @@ public class ProfileFrag extends Fragment {
         View root = inflater.inflate(R.layout.fragment_profile, container, false);
         // Every TextView found here must exist in fragment_profile, because the lines below call
         // setText on each one without a null check.
-        tvmembercode = (TextView) root.findViewById(R.id.tvmembercode);
-        mebertrcode = (TextView) root.findViewById(R.id.mebertrcode);
-        tvfullname = (TextView) root.findViewById(R.id.tvfullname);
-        tvphonenumber = (TextView) root.findViewById(R.id.tvphonenumber);
-        tvaddress = (TextView) root.findViewById(R.id.tvaddress);
-        tvcityname = (TextView) root.findViewById(R.id.tvcityname);
-        tvdistrict = (TextView) root.findViewById(R.id.tvdistrict);
-        tvvillagename = (TextView) root.findViewById(R.id.tvvillagename);
-        tvstatename = (TextView) root.findViewById(R.id.tvstatename);
-        tvpincode = (TextView) root.findViewById(R.id.tvpincode);
-        plantname = (TextView) root.findViewById(R.id.plantname);
-        tvmilkchilling = (TextView) root.findViewById(R.id.tvmilkchilling);
-        tvmilkpooling = (TextView) root.findViewById(R.id.tvmilkpooling);
+        tvmembercode = root.findViewById(R.id.tvmembercode);
+        mebertrcode = root.findViewById(R.id.mebertrcode);
+        tvfullname = root.findViewById(R.id.tvfullname);
+        tvphonenumber = root.findViewById(R.id.tvphonenumber);
+        tvaddress = root.findViewById(R.id.tvaddress);
+        tvcityname = root.findViewById(R.id.tvcityname);
+        tvdistrict = root.findViewById(R.id.tvdistrict);
+        tvvillagename = root.findViewById(R.id.tvvillagename);
+        tvstatename = root.findViewById(R.id.tvstatename);
+        tvpincode = root.findViewById(R.id.tvpincode);
+        plantname = root.findViewById(R.id.plantname);
+        tvmilkchilling = root.findViewById(R.id.tvmilkchilling);
+        tvmilkpooling = root.findViewById(R.id.tvmilkpooling);
 
         // Each value is read once when the view is created. Changes to the stored details don't
         // appear until the fragment's view is created again. A key that is absent from the details
