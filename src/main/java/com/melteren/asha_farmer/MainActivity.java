@@ -83,9 +83,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The dashboard is the first screen, the same fragment that drawer position 0 and any
         // unknown position load.
-        DashboardFragment fragment1 = new DashboardFragment();
-        FragmentManager fragmentManager2 = getSupportFragmentManager();
-        fragmentManager2.beginTransaction().replace(R.id.content_frame, fragment1).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new DashboardFragment()).commit();
 
         DrawerItemCustomAdapter adapter = new DrawerItemCustomAdapter(this, R.layout.list_view_item_row, drawerItem);
         mDrawerList.setAdapter(adapter);
@@ -100,10 +98,9 @@ public class MainActivity extends AppCompatActivity {
         notification_icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Notiification fragment2 = new Notiification();
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(R.id.content_frame, fragment2)
+                        .replace(R.id.content_frame, new Notiification())
                         .commit();
             }
         });

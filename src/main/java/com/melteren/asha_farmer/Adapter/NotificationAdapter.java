@@ -55,8 +55,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             holder.tvTitle.setText(notificationModel.getTitleHi());
         }
         // The created date is shown as received, with no formatting.
-        String creatData = notificationModel.getCreatedDate();
-        holder.tvDate.setText(creatData);
+        holder.tvDate.setText(notificationModel.getCreatedDate());
     }
 
     @Override

@@ -133,19 +133,14 @@ public class Report extends Fragment {
                             // Summary and Stats are both read before any view changes. If either
                             // is missing, the JSONException leaves every view unchanged.
                             JSONArray jsonArray = jsonResponse.getJSONObject("Data").getJSONArray("Summary");
-                            JSONObject json = jsonResponse.getJSONObject("Data").getJSONObject("Stats");
+                            JSONObject stats = jsonResponse.getJSONObject("Data").getJSONObject("Stats");
                             // optString gives "" for a missing field, so a missing stat blanks its
                             // view.
-                            String qty = json.optString("TotalDays");
-                            String qtyrt = json.optString("TotalQuantity");
-                            String amtrt = json.optString("TotalAmount");
-                            String fatrt = json.optString("AvgFAT");
-                            String snfrt = json.optString("AvgSNF");
-                            tvTotalQty.setText(qty);
-                            tvQtyrt.setText(qtyrt);
-                            tvAmtrt.setText(amtrt);
-                            tvFatrt.setText(fatrt);
-                            tvSnfrt.setText(snfrt);
+                            tvTotalQty.setText(stats.optString("TotalDays"));
+                            tvQtyrt.setText(stats.optString("TotalQuantity"));
+                            tvAmtrt.setText(stats.optString("TotalAmount"));
+                            tvFatrt.setText(stats.optString("AvgFAT"));
+                            tvSnfrt.setText(stats.optString("AvgSNF"));
                             List<ReportModel> reportModels = new ArrayList<>();
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);

@@ -81,8 +81,7 @@ public class SessionManagement {
     public HashMap<String,String>  getFarmerDetails() {
         // A String key that was never stored maps to null. The two int values default to 0 and are
         // turned into text, so they read "0" rather than null. The login flag is not included.
-        HashMap<String, String> stringHashMap;
-        stringHashMap = new HashMap<String, String>();
+        HashMap<String, String> stringHashMap = new HashMap<>();
         stringHashMap.put(BaseURL.MOBILENUMBER, pref.getString(BaseURL.MOBILENUMBER, null));
         stringHashMap.put(BaseURL.MEMBERCODE, pref.getString(BaseURL.MEMBERCODE, null));
         stringHashMap.put(BaseURL.MEMBERTRCODE, pref.getString(BaseURL.MEMBERTRCODE, null));
