@@ -69,14 +69,14 @@ public class Login extends AppCompatActivity {
             if (Objects.equals(sessionManagement.getFarmerDetails().get("default_language"), "0")) {
                 setAppLocale(this, "en");
 
-                Log.d("FadeMove", "onCreate: " + sessionManagement.getFarmerDetails().get("default_language"));
+                Log.d("Login", "onCreate: " + sessionManagement.getFarmerDetails().get("default_language"));
                 if (sessionManagement.isFarmerLoggedIn()) {
                     loginBytoken(sessionManagement.getFarmerDetails().get("mobile_number"), sessionManagement.getFarmerDetails().get("token"));
                 }
             }else if (Objects.equals(sessionManagement.getFarmerDetails().get("default_language"), "1")){
                 setAppLocale(this,"hi");
 
-                Log.d("FadeMove", "onCreate: " + sessionManagement.getFarmerDetails().get("default_language"));
+                Log.d("Login", "onCreate: " + sessionManagement.getFarmerDetails().get("default_language"));
                 if (sessionManagement.isFarmerLoggedIn()) {
                     loginBytoken(sessionManagement.getFarmerDetails().get("mobile_number"), sessionManagement.getFarmerDetails().get("token"));
                 }

@@ -65,7 +65,7 @@ public class PaymentDetails extends AppCompatActivity {
         tvtotaldays = findViewById(R.id.tvtotaldays);
         // Both extras are required. formatDate splits DateRange and edits MonthYear, and a null in
         // either throws outside the ParseException catch.
-        String greetingMessage = getIntent().getStringExtra("MonthYear");
+        String monthYear = getIntent().getStringExtra("MonthYear");
         String dateRange = getIntent().getStringExtra("DateRange");
 
         toolbarTitle.setText(R.string.payment_details);
@@ -79,7 +79,7 @@ public class PaymentDetails extends AppCompatActivity {
         // A ParseException only skips the summary request. The payment list below is still
         // fetched.
         try {
-            formatDate(dateRange, greetingMessage);
+            formatDate(dateRange, monthYear);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -87,7 +87,7 @@ public class PaymentDetails extends AppCompatActivity {
         // The token is sent as a Bearer authorization value.
         fetchPaymentDetails(sessionManagement.getFarmerDetails().get("mobile_number"),
                 sessionManagement.getFarmerDetails().get("member_code"),
-                greetingMessage,
+                monthYear,
                 dateRange,
                 sessionManagement.getFarmerDetails().get("token"));
     }
@@ -109,18 +109,13 @@ public class PaymentDetails extends AppCompatActivity {
                 if (response.code() == 200) {
                     String data = response.body();
 
-                    // These are the same extras read in onCreate. They are used to label the list.
-                    String greetingMessage = getIntent().getStringExtra("MonthYear");
-                    String dateRange = getIntent().getStringExtra("DateRange");
-
-
                     try {
                         JSONObject jsonObject = new JSONObject(data);
                         // optString gives "" for a missing Status, so neither branch runs and the
                         // screen stays empty. A missing or non-array Data throws JSONException,
                         // which is only logged.
                         if (jsonObject.optString("Status").equals("Success")) {
-                            tvTextDate.setText(getString(R.string.payments_of) + " " + dateRange + " " + greetingMessage);
+                            tvTextDate.setText(getString(R.string.payments_of) + " " + dateRange + " " + monthYear);
                             JSONArray dataArray = jsonObject.getJSONArray("Data");
                             List<PaymentData> paymentDataList = new ArrayList<>();
                             // Every field is read with optString, so a missing key becomes ""

@@ -54,9 +54,9 @@ public class ReportDetails extends AppCompatActivity {
         String monthName = getIntent().getStringExtra("month");
         String year = getIntent().getStringExtra("year");
 
-        String[] strings = DateUtils.getStartAndEndDate(monthName, year);
-        String startDate = strings[0];
-        String endtDate = strings[1];
+        String[] dates = DateUtils.getStartAndEndDate(monthName, year);
+        String startDate = dates[0];
+        String endDate = dates[1];
 
         // The title uses the extras as they were passed, not the computed dates.
         toolbarTitle.setText(getString(R.string.report_of) + " " + monthName + " " + year);
@@ -68,10 +68,10 @@ public class ReportDetails extends AppCompatActivity {
             }
         });
 
-        fetcReportDetails(sessionManagement.getFarmerDetails().get("mobile_number"),
+        fetchReportDetails(sessionManagement.getFarmerDetails().get("mobile_number"),
                 sessionManagement.getFarmerDetails().get("member_code"),
                 startDate,
-                endtDate,
+                endDate,
                 sessionManagement.getFarmerDetails().get("token"));
 
     }
@@ -80,7 +80,7 @@ public class ReportDetails extends AppCompatActivity {
      * Uses the passbook endpoint but reads only Data.Payments. A missing Stats or ChartData
      * therefore does not matter here.
      */
-    private void fetcReportDetails(String mobileNumber, String memberCode, String fromdate, String todate, String token) {
+    private void fetchReportDetails(String mobileNumber, String memberCode, String fromdate, String todate, String token) {
         progressDialog.setMessage(getString(R.string.loading_payments));
         progressDialog.show();
 

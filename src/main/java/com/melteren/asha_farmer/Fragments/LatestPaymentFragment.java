@@ -57,16 +57,16 @@ public class LatestPaymentFragment extends Fragment {
         linearAddLayout = view.findViewById(R.id.linearAdddate);
 
         // Labels are financial years. Only the starting year is sent to the server.
-        String[] passrole = new String[]{
+        String[] years = new String[]{
                 "2024-25",
                 "2023-24",
                 "2022-23"
         };
-        ArrayAdapter<String> productlists = new ArrayAdapter<String>(requireContext(), R.layout.simple_spinner_item, passrole);
-        productlists.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireContext(), R.layout.simple_spinner_item, years);
+        adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
         // Setting the adapter gives the spinner an initial selection of "2024-25", and the spinner
         // reports it to the listener, so that year loads without user action.
-        spinnerType.setAdapter(productlists);
+        spinnerType.setAdapter(adapter);
 
         spinnerType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

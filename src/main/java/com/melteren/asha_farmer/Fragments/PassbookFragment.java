@@ -175,7 +175,7 @@ public class PassbookFragment extends Fragment {
                                 // and that NaN goes into the bar entry unchanged.
                                 float quantity = (float) dataPoint.optDouble("Quantity");
                                 String date = dataPoint.optString("Date");
-                                Log.d("FadeMove", "onFailure: ArrayChart " + dataPoint.optString("Date"));
+                                Log.d("Passbook", "onResponse: ArrayChart " + dataPoint.optString("Date"));
                                 // The x value is the loop index, so IndexAxisValueFormatter labels
                                 // bar i with dates[i]. barEntries and dates must be filled in the
                                 // same order.

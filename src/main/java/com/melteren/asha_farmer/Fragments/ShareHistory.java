@@ -89,12 +89,12 @@ public class ShareHistory extends Fragment {
                             List<ShareModel> shareModelList = new ArrayList<>();
 
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                                JSONObject shareObject = jsonArray.getJSONObject(i);
                                 ShareModel shareModel = new ShareModel();
                                 // optString gives "" for a missing field, so that cell shows
                                 // blank.
-                                shareModel.setNoOfShare(jsonObject1.optString("NoOfShare"));
-                                shareModel.setFinYear(jsonObject1.optString("FinYear"));
+                                shareModel.setNoOfShare(shareObject.optString("NoOfShare"));
+                                shareModel.setFinYear(shareObject.optString("FinYear"));
                                 shareModelList.add(shareModel);
                             }
                             setupRecyclerView(shareModelList);
