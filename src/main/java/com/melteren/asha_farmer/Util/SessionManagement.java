@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 /**
  * Reads and writes the logged-in farmer's session through SharedPreferenceUtil, using the key
- * names in BaseURL.
+ * names in SessionKeys.
  */
 public class SessionManagement {
 
@@ -39,38 +39,38 @@ public class SessionManagement {
                                   String OTP,String EncToken,String Token,int default_language
     ) {
         // Every setter runs before the single save() at the end. Add any new key above that call.
-        pref.setBoolean(BaseURL.FARMER_LOGIN, isLogin);
-        pref.setString(BaseURL.MOBILENUMBER, MobileNumber);
-        pref.setString(BaseURL.MEMBERCODE, MemberCode);
-        pref.setString(BaseURL.MEMBERTRCODE, MemberTRCode);
-        pref.setString(BaseURL.FULLNAME, FullName);
-        pref.setString(BaseURL.FATHERNAME, FatherName);
-        pref.setString(BaseURL.EMAILADDRESS, EmailAddress);
-        pref.setString(BaseURL.PLANTCODE, PlantCode);
-        pref.setString(BaseURL.PLANTNAME,PlantName);
-        pref.setString(BaseURL.MCCCODE, MCCCode);
-        pref.setString(BaseURL.MCCNAME, MCCName);
-        pref.setString(BaseURL.BMCCODE, BMCCode);
-        pref.setString(BaseURL.BMCNAME, BMCName);
-        pref.setString(BaseURL.MPPCODE, MPPCode);
-        pref.setString(BaseURL.MPPNAME, MPPName);
-        pref.setString(BaseURL.COMPANYCODE, CompanyCode);
-        pref.setString(BaseURL.COMPANYNAME, CompanyName);
-        pref.setString(BaseURL.ADDRESS, Address);
-        pref.setString(BaseURL.CITY, City);
-        pref.setString(BaseURL.PINCODE, Pincode);
-        pref.setString(BaseURL.VILLAGECODE, VillageCode);
-        pref.setString(BaseURL.VILLAGENAME, VillageName);
-        pref.setString(BaseURL.DISTRICTCODE, DistrictCode);
-        pref.setString(BaseURL.DISTRICTNAME, DistrictName);
-        pref.setString(BaseURL.STATECODE, StateCode);
-        pref.setString(BaseURL.STATENAME, StateName);
-        pref.setInt(BaseURL.ISREGISTERED, is_registered);
-        pref.setString(BaseURL.REGISTRATIONDATE, RegistrationDate);
-        pref.setString(BaseURL.OTP, OTP);
-        pref.setString(BaseURL.ENCTOKEN, EncToken);
-        pref.setString(BaseURL.TOKEN, Token);
-        pref.setInt(BaseURL.DEFAULTLANGUAGE, default_language);
+        pref.setBoolean(SessionKeys.FARMER_LOGIN, isLogin);
+        pref.setString(SessionKeys.MOBILENUMBER, MobileNumber);
+        pref.setString(SessionKeys.MEMBERCODE, MemberCode);
+        pref.setString(SessionKeys.MEMBERTRCODE, MemberTRCode);
+        pref.setString(SessionKeys.FULLNAME, FullName);
+        pref.setString(SessionKeys.FATHERNAME, FatherName);
+        pref.setString(SessionKeys.EMAILADDRESS, EmailAddress);
+        pref.setString(SessionKeys.PLANTCODE, PlantCode);
+        pref.setString(SessionKeys.PLANTNAME,PlantName);
+        pref.setString(SessionKeys.MCCCODE, MCCCode);
+        pref.setString(SessionKeys.MCCNAME, MCCName);
+        pref.setString(SessionKeys.BMCCODE, BMCCode);
+        pref.setString(SessionKeys.BMCNAME, BMCName);
+        pref.setString(SessionKeys.MPPCODE, MPPCode);
+        pref.setString(SessionKeys.MPPNAME, MPPName);
+        pref.setString(SessionKeys.COMPANYCODE, CompanyCode);
+        pref.setString(SessionKeys.COMPANYNAME, CompanyName);
+        pref.setString(SessionKeys.ADDRESS, Address);
+        pref.setString(SessionKeys.CITY, City);
+        pref.setString(SessionKeys.PINCODE, Pincode);
+        pref.setString(SessionKeys.VILLAGECODE, VillageCode);
+        pref.setString(SessionKeys.VILLAGENAME, VillageName);
+        pref.setString(SessionKeys.DISTRICTCODE, DistrictCode);
+        pref.setString(SessionKeys.DISTRICTNAME, DistrictName);
+        pref.setString(SessionKeys.STATECODE, StateCode);
+        pref.setString(SessionKeys.STATENAME, StateName);
+        pref.setInt(SessionKeys.ISREGISTERED, is_registered);
+        pref.setString(SessionKeys.REGISTRATIONDATE, RegistrationDate);
+        pref.setString(SessionKeys.OTP, OTP);
+        pref.setString(SessionKeys.ENCTOKEN, EncToken);
+        pref.setString(SessionKeys.TOKEN, Token);
+        pref.setInt(SessionKeys.DEFAULTLANGUAGE, default_language);
         pref.save();
     }
 
@@ -82,37 +82,37 @@ public class SessionManagement {
         // A String key that was never stored maps to null. The two int values default to 0 and are
         // turned into text, so they read "0" rather than null. The login flag is not included.
         HashMap<String, String> stringHashMap = new HashMap<>();
-        stringHashMap.put(BaseURL.MOBILENUMBER, pref.getString(BaseURL.MOBILENUMBER, null));
-        stringHashMap.put(BaseURL.MEMBERCODE, pref.getString(BaseURL.MEMBERCODE, null));
-        stringHashMap.put(BaseURL.MEMBERTRCODE, pref.getString(BaseURL.MEMBERTRCODE, null));
-        stringHashMap.put(BaseURL.FULLNAME, pref.getString(BaseURL.FULLNAME, null));
-        stringHashMap.put(BaseURL.FATHERNAME, pref.getString(BaseURL.FATHERNAME, null));
-        stringHashMap.put(BaseURL.EMAILADDRESS, pref.getString(BaseURL.EMAILADDRESS, null));
-        stringHashMap.put(BaseURL.PLANTCODE, pref.getString(BaseURL.PLANTCODE, null));
-        stringHashMap.put(BaseURL.PLANTNAME, pref.getString(BaseURL.PLANTNAME, null));
-        stringHashMap.put(BaseURL.MCCCODE, pref.getString(BaseURL.MCCCODE, null));
-        stringHashMap.put(BaseURL.MCCNAME, pref.getString(BaseURL.MCCNAME, null));
-        stringHashMap.put(BaseURL.BMCCODE, pref.getString(BaseURL.BMCCODE, null));
-        stringHashMap.put(BaseURL.BMCNAME, pref.getString(BaseURL.BMCNAME, null));
-        stringHashMap.put(BaseURL.MPPCODE, pref.getString(BaseURL.MPPCODE, null));
-        stringHashMap.put(BaseURL.MPPNAME, pref.getString(BaseURL.MPPNAME, null));
-        stringHashMap.put(BaseURL.COMPANYCODE, pref.getString(BaseURL.COMPANYCODE, null));
-        stringHashMap.put(BaseURL.COMPANYNAME, pref.getString(BaseURL.COMPANYNAME, null));
-        stringHashMap.put(BaseURL.ADDRESS, pref.getString(BaseURL.ADDRESS, null));
-        stringHashMap.put(BaseURL.CITY, pref.getString(BaseURL.CITY, null));
-        stringHashMap.put(BaseURL.PINCODE, pref.getString(BaseURL.PINCODE, null));
-        stringHashMap.put(BaseURL.VILLAGECODE, pref.getString(BaseURL.VILLAGECODE, null));
-        stringHashMap.put(BaseURL.VILLAGENAME, pref.getString(BaseURL.VILLAGENAME, null));
-        stringHashMap.put(BaseURL.DISTRICTCODE, pref.getString(BaseURL.DISTRICTCODE, null));
-        stringHashMap.put(BaseURL.DISTRICTNAME, pref.getString(BaseURL.DISTRICTNAME, null));
-        stringHashMap.put(BaseURL.STATECODE, pref.getString(BaseURL.STATECODE, null));
-        stringHashMap.put(BaseURL.STATENAME, pref.getString(BaseURL.STATENAME, null));
-        stringHashMap.put(BaseURL.REGISTRATIONDATE, pref.getString(BaseURL.REGISTRATIONDATE, null));
-        stringHashMap.put(BaseURL.OTP, pref.getString(BaseURL.OTP, null));
-        stringHashMap.put(BaseURL.ENCTOKEN, pref.getString(BaseURL.ENCTOKEN, null));
-        stringHashMap.put(BaseURL.TOKEN, pref.getString(BaseURL.TOKEN, null));
-        stringHashMap.put(BaseURL.ISREGISTERED, String.valueOf(pref.getInt(BaseURL.ISREGISTERED, 0)));
-        stringHashMap.put(BaseURL.DEFAULTLANGUAGE, String.valueOf(pref.getInt(BaseURL.DEFAULTLANGUAGE, 0)));
+        stringHashMap.put(SessionKeys.MOBILENUMBER, pref.getString(SessionKeys.MOBILENUMBER, null));
+        stringHashMap.put(SessionKeys.MEMBERCODE, pref.getString(SessionKeys.MEMBERCODE, null));
+        stringHashMap.put(SessionKeys.MEMBERTRCODE, pref.getString(SessionKeys.MEMBERTRCODE, null));
+        stringHashMap.put(SessionKeys.FULLNAME, pref.getString(SessionKeys.FULLNAME, null));
+        stringHashMap.put(SessionKeys.FATHERNAME, pref.getString(SessionKeys.FATHERNAME, null));
+        stringHashMap.put(SessionKeys.EMAILADDRESS, pref.getString(SessionKeys.EMAILADDRESS, null));
+        stringHashMap.put(SessionKeys.PLANTCODE, pref.getString(SessionKeys.PLANTCODE, null));
+        stringHashMap.put(SessionKeys.PLANTNAME, pref.getString(SessionKeys.PLANTNAME, null));
+        stringHashMap.put(SessionKeys.MCCCODE, pref.getString(SessionKeys.MCCCODE, null));
+        stringHashMap.put(SessionKeys.MCCNAME, pref.getString(SessionKeys.MCCNAME, null));
+        stringHashMap.put(SessionKeys.BMCCODE, pref.getString(SessionKeys.BMCCODE, null));
+        stringHashMap.put(SessionKeys.BMCNAME, pref.getString(SessionKeys.BMCNAME, null));
+        stringHashMap.put(SessionKeys.MPPCODE, pref.getString(SessionKeys.MPPCODE, null));
+        stringHashMap.put(SessionKeys.MPPNAME, pref.getString(SessionKeys.MPPNAME, null));
+        stringHashMap.put(SessionKeys.COMPANYCODE, pref.getString(SessionKeys.COMPANYCODE, null));
+        stringHashMap.put(SessionKeys.COMPANYNAME, pref.getString(SessionKeys.COMPANYNAME, null));
+        stringHashMap.put(SessionKeys.ADDRESS, pref.getString(SessionKeys.ADDRESS, null));
+        stringHashMap.put(SessionKeys.CITY, pref.getString(SessionKeys.CITY, null));
+        stringHashMap.put(SessionKeys.PINCODE, pref.getString(SessionKeys.PINCODE, null));
+        stringHashMap.put(SessionKeys.VILLAGECODE, pref.getString(SessionKeys.VILLAGECODE, null));
+        stringHashMap.put(SessionKeys.VILLAGENAME, pref.getString(SessionKeys.VILLAGENAME, null));
+        stringHashMap.put(SessionKeys.DISTRICTCODE, pref.getString(SessionKeys.DISTRICTCODE, null));
+        stringHashMap.put(SessionKeys.DISTRICTNAME, pref.getString(SessionKeys.DISTRICTNAME, null));
+        stringHashMap.put(SessionKeys.STATECODE, pref.getString(SessionKeys.STATECODE, null));
+        stringHashMap.put(SessionKeys.STATENAME, pref.getString(SessionKeys.STATENAME, null));
+        stringHashMap.put(SessionKeys.REGISTRATIONDATE, pref.getString(SessionKeys.REGISTRATIONDATE, null));
+        stringHashMap.put(SessionKeys.OTP, pref.getString(SessionKeys.OTP, null));
+        stringHashMap.put(SessionKeys.ENCTOKEN, pref.getString(SessionKeys.ENCTOKEN, null));
+        stringHashMap.put(SessionKeys.TOKEN, pref.getString(SessionKeys.TOKEN, null));
+        stringHashMap.put(SessionKeys.ISREGISTERED, String.valueOf(pref.getInt(SessionKeys.ISREGISTERED, 0)));
+        stringHashMap.put(SessionKeys.DEFAULTLANGUAGE, String.valueOf(pref.getInt(SessionKeys.DEFAULTLANGUAGE, 0)));
         return stringHashMap;
     }
 
@@ -121,7 +121,7 @@ public class SessionManagement {
      */
     public boolean isFarmerLoggedIn(){
         // Returns false when nothing is stored, as on a fresh install or after logoutSession.
-        return pref.getBoolean(BaseURL.FARMER_LOGIN, false);
+        return pref.getBoolean(SessionKeys.FARMER_LOGIN, false);
     }
 
 
@@ -130,7 +130,7 @@ public class SessionManagement {
      * */
     public void language(int language){
         // Changes only the language, leaving the rest of the session in place.
-        pref.setInt(BaseURL.DEFAULTLANGUAGE,language);
+        pref.setInt(SessionKeys.DEFAULTLANGUAGE,language);
         pref.save();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Typed access to the app's private preferences file, BaseURL.MyPreference. The set methods only
+ * Typed access to the app's private preferences file, SessionKeys.MyPreference. The set methods only
  * stage a value; nothing is written until save is called.
  */
 public class SharedPreferenceUtil {
@@ -13,7 +13,7 @@ public class SharedPreferenceUtil {
     private SharedPreferences.Editor editor;
 
     public SharedPreferenceUtil(Context context) {
-        sharedPreferences = context.getSharedPreferences(BaseURL.MyPreference, Context.MODE_PRIVATE);
+        sharedPreferences = context.getSharedPreferences(SessionKeys.MyPreference, Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
     }
 

@@ -1,11 +1,10 @@
 package com.melteren.asha_farmer.Util;
 
 /**
- * Despite its name, this class holds only the key names used for the session store in
- * SessionManagement. Changing a value strands anything already saved under the old key on
- * installed devices.
+ * The key names used for the session store in SessionManagement. Changing a value strands anything
+ * already saved under the old key on installed devices.
  */
-public class BaseURL {
+public class SessionKeys {
 
     public static final String TOKEN = "token";
     public static final String ENCTOKEN = "enc_token";
